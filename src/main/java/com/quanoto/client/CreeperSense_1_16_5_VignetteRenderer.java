@@ -87,8 +87,8 @@ public final class CreeperSense_1_16_5_VignetteRenderer extends class_332 {
         // Left and right edges, drawn as up to 16 column bands.
         fillSide(matrices, 0, 0, band, h, outerColor, midColor, innerColor);
         // The side strips span the full height, so they overlap the top and bottom strips near the
-        // corners.
-        fillSide(matrices, w - band, 0, w, h, outerColor, midColor, innerColor);
+        // corners. fillSide blends from x0, so the right edge swaps the colour order.
+        fillSide(matrices, w - band, 0, w, h, innerColor, midColor, outerColor);
 
         // Full-screen warning flash when swell is high — pulses, never sits opaque black.
         if (swell > 0.55f || (ignited && intensity > 0.7f)) {
