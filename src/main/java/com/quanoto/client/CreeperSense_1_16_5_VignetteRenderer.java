@@ -74,7 +74,7 @@ public final class CreeperSense_1_16_5_VignetteRenderer extends class_332 {
         int midColor = withAlpha(lerpColor(GREEN_CORE, RED_CORE, redBias), intensity * 0.55f);
         // This is the same RGB as the core blend at zero alpha, so the strips fade out toward the
         // centre.
-        int innerColor = withAlpha(lerpColor(0x2ECC40, 0xE74C3C, redBias), 0.0f);
+        int innerColor = withAlpha(lerpColor(GREEN_CORE, RED_CORE, redBias), 0.0f);
 
         // Top and bottom edges
         method_25296(matrices, 0, 0, w, Math.max(1, band / 2), outerColor, midColor);
