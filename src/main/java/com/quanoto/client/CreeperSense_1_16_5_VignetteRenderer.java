@@ -100,9 +100,9 @@ public final class CreeperSense_1_16_5_VignetteRenderer extends class_332 {
 
         // Corners (subtle shimmer)
         int size = Math.max(18, band / 2);
-        float a = intensity * (0.25f + 0.2f * (0.5f + 0.5f * class_3532.method_15374(time * 3.1f)));
-        int c1 = withAlpha(lerpColor(GREEN_CORE, RED_CORE, redBias), a);
-        int c2 = withAlpha(lerpColor(RED_CORE, GREEN_CORE, redBias), a * 0.85f);
+        float cornerAlpha = intensity * (0.25f + 0.2f * (0.5f + 0.5f * class_3532.method_15374(time * 3.1f)));
+        int c1 = withAlpha(lerpColor(GREEN_CORE, RED_CORE, redBias), cornerAlpha);
+        int c2 = withAlpha(lerpColor(RED_CORE, GREEN_CORE, redBias), cornerAlpha * 0.85f);
         method_25294(matrices, 0, 0, size, size, c1);
         method_25294(matrices, w - size, 0, w, size, c2);
         method_25294(matrices, 0, h - size, size, h, c2);
